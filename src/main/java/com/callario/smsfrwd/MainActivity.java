@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
                     public void onClick(View v) {
 
 
-                        SharedPreferences settings = getSharedPreferences(Constants.FILE_NAME, 0);
+                        SharedPreferences settings = getSharedPreferences(Constants.FILE_NAME, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
 
                         editor.putString(Constants.NUMBER, numberTxt.getText().toString());
@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
     private void pupulateData(){
 
 
-        SharedPreferences settings = context.getSharedPreferences(Constants.FILE_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(Constants.FILE_NAME, Context.MODE_PRIVATE);
         if (settings.contains(Constants.NUMBER) && settings.contains(Constants.PATTERN) &&
                 settings.contains(Constants.ENABLED)){
 
